@@ -1,0 +1,33 @@
+package com.example.common.GenericDomain;
+
+import com.example.common.exception.BusinessRule;
+import com.example.common.exception.BusinessRuleValidationException;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+class ValueObjectTest {
+
+    static BusinessRule rule(boolean valid, String message) {
+        BusinessRule rule = new BusinessRule() {
+            @Override
+            public boolean HaseValidRule() {
+                return valid;
+            }
+        };
+        if (message != null) {
+            rule.message = message;
+        }
+        return rule;
+    }
+
+    @Test
+    void checRuleThrowsWithTheRuleMessageOnlyWhenItFails() {
+        ValueObject.ChecRule(rule(true, "unused"));
+        assertEquals("Email needs an @", assertThrows(BusinessRuleValidationException.class,
+                () -> ValueObject.ChecRule(rule(false, "Email needs an @"))).getMessage());
+        assertEquals("Unknown Message!", assertThrows(BusinessRuleValidationException.class,
+                () -> ValueObject.ChecRule(rule(false, null))).getMessage());
+    }
+}
