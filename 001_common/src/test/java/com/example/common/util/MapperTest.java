@@ -4,6 +4,8 @@ import com.example.common.domain.MessageType;
 import com.example.common.domain.message.GenericMessage;
 import org.junit.jupiter.api.Test;
 
+import java.io.*;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 class MapperTest {
@@ -29,5 +31,13 @@ class MapperTest {
         assertEquals("Hi", view.request);
         assertEquals("a@b.c", view.email);
         assertEquals("0123", view.mobile);
+    }
+
+    @Test
+    void aMessageKeepsItsIdThroughSerialization() throws Exception {
+        var bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(new GenericMessage<>(7L, null, null, null, null));
+        assertEquals(7L, ((GenericMessage<?>) new ObjectInputStream(
+                new ByteArrayInputStream(bytes.toByteArray())).readObject()).getId());
     }
 }

@@ -10,9 +10,7 @@ import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-/**
- * A chat room: the container makes one instance per connection, so the open sessions are shared.
- */
+/** A chat room: one instance per connection, so the open sessions are shared. */
 @ServerEndpoint("/chat")
 public class ChatEndpoint {
     private static final Set<Session> sessions = new CopyOnWriteArraySet<>();
@@ -27,9 +25,7 @@ public class ChatEndpoint {
         sessions.remove(session);
     }
 
-    /**
-     * Sends the text to every open session, the sender's included; one writer a session at a time.
-     */
+    /** Sends the text to every open session, the sender's too; one writer a session at a time. */
     @OnMessage
     public void onMessage(String message) throws IOException {
         for (Session session : sessions) {

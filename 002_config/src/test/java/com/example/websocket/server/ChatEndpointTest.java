@@ -40,9 +40,9 @@ class ChatEndpointTest {
     void everyClientReceivesMessagesSentAtOnce() throws Exception {
         URI uri = URI.create("ws://localhost:" + port + "/chat");
         Client a = new Client(), b = new Client();
-        WebSocket.Builder builder = HttpClient.newHttpClient().newWebSocketBuilder();
-        WebSocket socketA = builder.buildAsync(uri, a).join();
-        WebSocket socketB = builder.buildAsync(uri, b).join();
+        var builder = HttpClient.newHttpClient().newWebSocketBuilder();
+        var socketA = builder.buildAsync(uri, a).join();
+        var socketB = builder.buildAsync(uri, b).join();
         socketA.sendText("from a", true);
         socketB.sendText("from b", true);
         assertTrue(received.await(5, TimeUnit.SECONDS));
