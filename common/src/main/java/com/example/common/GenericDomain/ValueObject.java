@@ -8,9 +8,9 @@ public abstract class ValueObject {
      /**
       * Throws when the rule reports invalid, using the rule's message; returns normally otherwise.
       */
-     protected static void ChecRule(BusinessRule rule) throws BusinessRuleValidationException {
+     protected static void CheckRule(BusinessRule rule) throws BusinessRuleValidationException {
 
-          if (!rule.HaseValidRule()) {
+          if (!rule.HasValidRule()) {
                throw new BusinessRuleValidationException(rule);
           }
 

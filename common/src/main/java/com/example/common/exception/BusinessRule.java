@@ -7,5 +7,5 @@ public abstract class BusinessRule {
       */
      public String message = "Unknown Message!";
 
-     public abstract boolean HaseValidRule();
+     public abstract boolean HasValidRule();
 }

@@ -12,7 +12,7 @@ class ValueObjectTest {
     static BusinessRule rule(boolean valid, String message) {
         BusinessRule rule = new BusinessRule() {
             @Override
-            public boolean HaseValidRule() {
+            public boolean HasValidRule() {
                 return valid;
             }
         };
@@ -23,11 +23,11 @@ class ValueObjectTest {
     }
 
     @Test
-    void checRuleThrowsWithTheRuleMessageOnlyWhenItFails() {
-        ValueObject.ChecRule(rule(true, "unused"));
+    void checkRuleThrowsWithTheRuleMessageOnlyWhenItFails() {
+        ValueObject.CheckRule(rule(true, "unused"));
         assertEquals("Email needs an @", assertThrows(BusinessRuleValidationException.class,
-                () -> ValueObject.ChecRule(rule(false, "Email needs an @"))).getMessage());
+                () -> ValueObject.CheckRule(rule(false, "Email needs an @"))).getMessage());
         assertEquals("Unknown Message!", assertThrows(BusinessRuleValidationException.class,
-                () -> ValueObject.ChecRule(rule(false, null))).getMessage());
+                () -> ValueObject.CheckRule(rule(false, null))).getMessage());
     }
 }
