@@ -2,7 +2,6 @@ package com.example.websocket.config;
 
 import com.example.websocket.server.ChatEndpoint;
 
-import org.springframework.aop.framework.ProxyFactory;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.web.socket.server.standard.ServerEndpointExporter;
@@ -15,8 +14,6 @@ public class WebsocketConfig {
      */
     @Bean
     public ChatEndpoint chatEndpoint(){
-        // 代理对象未被使用，注册的是普通实例
-        ProxyFactory pf = new ProxyFactory(new ChatEndpoint());
         return new ChatEndpoint();
     }
 
